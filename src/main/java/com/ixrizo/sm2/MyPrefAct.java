@@ -42,7 +42,7 @@ public class MyPrefAct extends PreferenceActivity {
                     setTicker("PixelS Watch Pro Version Available").setContentIntent(pIntent).setAutoCancel(true);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            notificationManager.notify(0, n.build());
+            notificationManager.notify(0, n.getNotification());
 
             speeditor = sp.edit();
             speeditor.putBoolean("notification", false);
