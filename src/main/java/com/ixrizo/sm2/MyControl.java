@@ -31,7 +31,7 @@ public class MyControl extends ControlExtension {
     String clockType = "0";
     String bgcolor_str = "#000000";
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(super.mContext);
-    OnSharedPreferenceChangeListener list = new OnSharedPreferenceChangeListener() {
+    OnSharedPreferenceChangeListener prefListener = new OnSharedPreferenceChangeListener() {
         @Override
         public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
             Log.d("Pref", "SP" + sharedPreferences + "KEY" + key);
@@ -44,7 +44,7 @@ public class MyControl extends ControlExtension {
 
     int bgcolor;
     int fontcolor;
-    public Context context11111;
+    public Context context;
 
     public MyControl(Context context, String hostAppPackageName) {
         super(context, hostAppPackageName);
@@ -52,14 +52,14 @@ public class MyControl extends ControlExtension {
         bgcolor = prefs.getInt("bgcolor", 0xFF000000);
         fontcolor = prefs.getInt("fcolor", 0xFFFFFFFF);
         Log.d("Watch", "Start app");
-        context11111 = context;
-        prefs.registerOnSharedPreferenceChangeListener(list);
+        this.context = context;
+        prefs.registerOnSharedPreferenceChangeListener(prefListener);
         new Handler();
         showLayout(R.layout.firstview, new Bundle[3]);
 
 
         if (clockType.equals("0")) {
-            callAsynchronousTask();
+            callDigitalClock();
         } else if (clockType.equals("1")) {
             callAnalogClock();
         }
@@ -72,7 +72,7 @@ public class MyControl extends ControlExtension {
     public void onResume() {
         Log.d("Watch", "We are in on Resume");
         if (clockType.equals("0")) {
-            callAsynchronousTask();
+            callDigitalClock();
         } else if (clockType.equals("1")) {
             callAnalogClock();
         }
@@ -159,7 +159,7 @@ public class MyControl extends ControlExtension {
     }
 
 
-    public void callAsynchronousTask() {
+    public void callDigitalClock() {
         final Handler handler = new Handler();
         TimerTask doAsynchronousTask = new TimerTask() {
             @Override
@@ -263,7 +263,7 @@ public class MyControl extends ControlExtension {
 
                             mCalendar.setToNow();
 
-                            int time = mCalendar.hour;
+                            int hour = mCalendar.hour;
                             int minutes = mCalendar.minute;
                             int second = mCalendar.second;
 
@@ -275,7 +275,7 @@ public class MyControl extends ControlExtension {
                             int dateWidth = date.getMeasuredHeight();
 
                             float mMinutes = minutes + second / 60.0f;
-                            float mHour = time + mMinutes / 60.0f;
+                            float mHour = hour + mMinutes / 60.0f;
                             float mSecond = 6 * second;
 
 
