@@ -7,7 +7,6 @@ import android.content.SharedPreferences.OnSharedPreferenceChangeListener;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -95,33 +94,23 @@ public class MyControl extends ControlExtension {
     }
 
     public String getTime() {
-        String finalTime = null;
         Time current = new Time();
         current.setToNow();
-        finalTime = current.format("%I:%M");
-        return finalTime;
+        return current.format("%I:%M");
     }
 
     public String getDate() {
-        String finalDate = null;
-        String month = null;
-        String year = null;
-        String date;
         Time current = new Time();
         current.setToNow();
-        date = Integer.toString(current.monthDay);
-        month = Integer.toString(current.month + 1);
-        year = Integer.toString(current.year);
-        finalDate = date + "/" + month;
-        return finalDate;
+        String date = Integer.toString(current.monthDay);
+        String month = Integer.toString(current.month + 1);
+        return date + "/" + month;
     }
 
     public String getAm() {
-        String finalDate = null;
         Time current = new Time();
         current.setToNow();
-        finalDate = current.format("%P");
-        return finalDate;
+        return current.format("%P");
     }
 
     public String getDayName() {
@@ -217,8 +206,6 @@ public class MyControl extends ControlExtension {
                             int bH = (int) h1;
                             int bW = (int) w1;
                             layout.measure(bW, bH);
-                            int top = ((int) h1 - layout.getMeasuredHeight()) / 2;
-                            int left = ((int) w1 - layout.getMeasuredWidth()) / 2;
 
                             layout.layout(0, 0, layout.getMeasuredWidth(), layout.getMeasuredHeight());
                             Bitmap mBackground = Bitmap.createBitmap(bW, bH, Bitmap.Config.ARGB_8888);
@@ -252,9 +239,6 @@ public class MyControl extends ControlExtension {
                     public void run() {
                         try {
                             Time mCalendar = new Time();
-                            TextView date = new TextView(mContext);
-                            Paint p = new Paint();
-                            p.setTextSize(13);
                             float h1 = mContext.getResources().getDimension(R.dimen.smart_watch_2_control_height);
                             float w1 = mContext.getResources().getDimension(R.dimen.smart_watch_2_control_width);
 
@@ -266,13 +250,6 @@ public class MyControl extends ControlExtension {
                             int hour = mCalendar.hour;
                             int minutes = mCalendar.minute;
                             int second = mCalendar.second;
-
-                            int dates = mCalendar.monthDay;
-                            String finalDate = dates + "";
-                            date.setText(finalDate);
-
-                            int dateHeight = date.getMeasuredHeight();
-                            int dateWidth = date.getMeasuredHeight();
 
                             float mMinutes = minutes + second / 60.0f;
                             float mHour = hour + mMinutes / 60.0f;
