@@ -20,10 +20,10 @@ public class MyPrefAct extends PreferenceActivity {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.pref);
 
-        Preference app_pro = (Preference) findPreference("low_power");
+        Preference app_pro = findPreference("low_power");
         app_pro.setEnabled(false);
 
-        Preference sec = (Preference) findPreference("sec_hand");
+        Preference sec = findPreference("sec_hand");
         sec.setEnabled(false);
 
         Intent i = new Intent("android.intent.action.VIEW",

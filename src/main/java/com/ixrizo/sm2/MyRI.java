@@ -53,7 +53,7 @@ public class MyRI extends RegistrationInformation {
 
     @Override
     public ContentValues getExtensionRegistrationConfiguration() {
-        Log.d("First SMW2 APP", "getExtensionRegistrationConfiguration");
+        Log.d(Service.TAG, "getExtensionRegistrationConfiguration");
         String iconHostapp = ExtensionUtils.getUriString(mContext,
                 R.drawable.ic_launcher);
         String iconExtension = ExtensionUtils.getUriString(mContext,
@@ -68,7 +68,7 @@ public class MyRI extends RegistrationInformation {
                 mContext.getString(R.string.extension_name));
         values.put(
                 "extension_key",
-                "com.ixrizo.firstapp.key");
+                Service.EXTENSION_KEY);
         values.put("iconLargeUri",
                 iconHostapp);
         values.put("extensionIconUri",

@@ -10,11 +10,11 @@ public class MyReciever extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context mContext, Intent i) {
-        Log.v("First SMW2 APP", "onReceive: " + i.getAction());
+    public void onReceive(Context context, Intent intent) {
+        Log.v(Service.TAG, "onReceive: " + intent.getAction());
 
-        i.setClass(mContext, Service.class);
-        mContext.startService(i);
+        intent.setClass(context, Service.class);
+        context.startService(intent);
     }
 
 }
