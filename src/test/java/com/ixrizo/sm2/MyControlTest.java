@@ -60,8 +60,11 @@ public class MyControlTest {
 
         assertEquals(220, frame.getWidth());
         assertEquals(176, frame.getHeight());
-        // the dial and hands are blank placeholders: no digital text
-        assertEquals(220 * 176, count(frame, 0xFF000000));
+        assertEquals(0xFF000000, frame.getPixel(0, 0));
+        // Robolectric's clock reads 00:00:00: the hands point up from the centre of the dial
+        assertEquals(0xFFD02020, frame.getPixel(110, 50));
+        assertEquals(0xFF2050A0, frame.getPixel(108, 50));
+        assertEquals(0xFFE8E8E8, frame.getPixel(110, 130));
     }
 
     @Test
